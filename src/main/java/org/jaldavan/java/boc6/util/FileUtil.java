@@ -1,0 +1,32 @@
+package org.jaldavan.java.boc6.util;
+
+import java.io.File;
+
+import org.jaldavan.java.boc6.util.string.StringUtil;
+
+public class FileUtil {
+	public static final String DOT = ".";
+	
+	public static Extension determineFileExtension(String fileName){
+		String extension = StringUtil.substringFromSeparator(fileName, DOT);				
+		return Extension.valueOf(extension.toUpperCase());
+	}
+	
+	public static String determineNameFromPath(String filePath){
+		return StringUtil.substringFromSeparator(filePath, File.separator);
+	}
+	
+	public static String determineNameFromPath(String filePath, boolean withExtension){
+		String fileNameWithExtension  = determineNameFromPath(filePath);
+		if(withExtension){
+			return fileNameWithExtension;
+		}
+		return fileNameWithExtension.substring(0, fileNameWithExtension.indexOf(DOT));
+	}
+	
+	public static String determineFileSourceFolderFromPath(String filePath){
+		String fileName = determineNameFromPath(filePath);
+		return filePath.substring(0, filePath.indexOf(fileName));
+	}
+	
+}
