@@ -32,7 +32,7 @@ public abstract class AppStarter {
          ConsoleUtil.exitApplication();
       }
 
-      // applicationPath is never assigned in this class, so it reaches exec() as null.
+      applicationPath = String.join(" ", args);
       doMagic();
 
       // Exits with status 0 even when doMagic() failed and only logged it.

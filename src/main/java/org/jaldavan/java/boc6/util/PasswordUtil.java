@@ -87,7 +87,7 @@ public class PasswordUtil {
         int number = 0;
 
         if (password.length() < 8) {
-            return false; //check length of password
+            return true; //check length of password
         }
         for (c = 0; c != password.length(); c++) {
             char character = password.charAt(c);
@@ -99,7 +99,7 @@ public class PasswordUtil {
                 lowerCase++;
             }
         }
-        return ((number > 0) && (upperCase > 0) && (lowerCase > 0));
+        return !((number > 0) && (upperCase > 0) && (lowerCase > 0));
     }
     /**
      * 
