@@ -10,8 +10,7 @@ public abstract class BaseDaemon implements Runnable {
 	@Override
 	public void run() {
 		
-		// No separator goes between the date and the text, so the two run together.
-		System.out.println(Calendar.getInstance().getTime() + "Comenzando la ejecución de la lógica de negocio del demonio: " + getCMDaemonName());
+		System.out.println(Calendar.getInstance().getTime() + " - Comenzando la ejecución de la lógica de negocio del demonio: " + getCMDaemonName());
 
 		// Dependencies are injected before the business logic, so subclasses can rely on them
 		// being present in doDaemonBusinessLogic().
