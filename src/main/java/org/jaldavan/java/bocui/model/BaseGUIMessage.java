@@ -1,5 +1,7 @@
 package org.jaldavan.java.bocui.model;
 
+import java.util.Objects;
+
 /**
  * Mensaje que puede recibir un componente de la interfaz gráfica. Dos mensajes
  * son iguales cuando tienen el mismo texto
@@ -25,15 +27,11 @@ public class BaseGUIMessage {
 
 	@Override
 	public boolean equals(Object anObject) {
-		if (!(anObject instanceof BaseGUIMessage)) {
-			return false;
-		}
-		String otherMessage = ((BaseGUIMessage) anObject).message;
-		return message == null ? otherMessage == null : message.equals(otherMessage);
+		return anObject instanceof BaseGUIMessage && Objects.equals(message, ((BaseGUIMessage) anObject).message);
 	}
 
 	@Override
 	public int hashCode() {
-		return message == null ? 0 : message.hashCode();
+		return Objects.hashCode(message);
 	}
 }
