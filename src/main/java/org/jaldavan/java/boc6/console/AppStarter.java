@@ -35,7 +35,7 @@ public abstract class AppStarter {
       applicationPath = String.join(" ", args);
       doMagic();
 
-      // Exits with status 0 even when doMagic() failed and only logged it.
+      // Only reached when doMagic() launched the command, so status 0 means success.
       ConsoleUtil.exitApplication();
    }
 
@@ -44,12 +44,12 @@ public abstract class AppStarter {
     */
    public static void doMagic() {
       try {
-         // Any failure from exec() is caught and logged and never rethrown, so main() carries on
-         // to exit.
+         // Any failure from exec() is logged with its cause and ends the program with status 1.
          Runtime.getRuntime().exec(applicationPath);
       } catch (Exception exception) {
          log.error(
-               "Intentando ejecutar la aplicación: " + applicationPath);
+               "Intentando ejecutar la aplicación: " + applicationPath, exception);
+         System.exit(1);
       }
    }
 }

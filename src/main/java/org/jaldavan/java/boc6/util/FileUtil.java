@@ -21,12 +21,13 @@ public class FileUtil {
 		if(withExtension){
 			return fileNameWithExtension;
 		}
-		return fileNameWithExtension.substring(0, fileNameWithExtension.indexOf(DOT));
+		int dotIndex = fileNameWithExtension.indexOf(DOT);
+		return dotIndex < 0 ? fileNameWithExtension : fileNameWithExtension.substring(0, dotIndex);
 	}
 	
 	public static String determineFileSourceFolderFromPath(String filePath){
 		String fileName = determineNameFromPath(filePath);
-		return filePath.substring(0, filePath.indexOf(fileName));
+		return filePath.substring(0, filePath.lastIndexOf(fileName));
 	}
 	
 }

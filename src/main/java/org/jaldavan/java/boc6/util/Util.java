@@ -1,6 +1,5 @@
 package org.jaldavan.java.boc6.util;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -42,7 +41,7 @@ public class Util {
 			return false;
 		}
 		if (aCollection == null && anObjectToPut != null) {
-			aCollection = new ArrayList();
+			return false;
 		}// if
 		if (aCollection.contains(anObjectToPut)) {
 			return false;

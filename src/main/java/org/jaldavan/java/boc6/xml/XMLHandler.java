@@ -159,8 +159,26 @@ public String getFirstElementValueOverIteration() {
 private String getStartTagForSearch(String tagName) {
 
 	// The closing ">" is left off so that tags with attributes also match. It also matches a
-	// longer tag name with the same prefix, such as "<ab" when searching for "<a".
+	// longer tag name with the same prefix, such as "<ab" when searching for "<a", which
+	// indexOfStartTag skips.
 	return "<" + tagName;
+}
+/**
+ * Returns the index of the start tag of tagName, skipping tags whose name only begins with
+ * tagName, or -1 if it is not found.
+ * @param tagName java.lang.String
+ * @return int
+ */
+private int indexOfStartTag(String tagName) {
+
+	String startTag = getStartTagForSearch(tagName);
+	int idx = xml.indexOf(startTag);
+
+	while (idx >= 0 && idx + startTag.length() < xml.length()
+			&& "> \t\r\n/".indexOf(xml.charAt(idx + startTag.length())) < 0)
+		idx = xml.indexOf(startTag, idx + 1);
+
+	return idx;
 }
 
 /**
@@ -183,15 +201,14 @@ private int[] getElementIndexes(String elementName) {
 	//Getting the index of the element:
 	//Que el primer caracter sea mayor probar con concatenacion
 	//Cuando concaten ya llegue cortado.
-	int startTagIdx = xml.indexOf(getStartTagForSearch(elementName));
+	int startTagIdx = indexOfStartTag(elementName);
 	ret[0] = startTagIdx;
 
 	//Getting last index.
 	String endTag = getEndTag(elementName);
-	// If the end tag is missing, -1 plus the tag length is positive, so checkIndexes lets the
-	// result through.
-	int endTagIdx = xml.indexOf(endTag) + endTag.length();
-	ret[1] = endTagIdx;
+	// If the end tag is missing, the index stays -1, so checkIndexes rejects the result.
+	int endTagIdx = xml.indexOf(endTag);
+	ret[1] = endTagIdx < 0 ? endTagIdx : endTagIdx + endTag.length();
 
 	return ret;
 }
@@ -208,7 +225,7 @@ private int[] getElementValueIndexes(String elementName) {
 		//Getting the index of the element:
 		//Que el primer caracter sea mayor probar con concatenacion
 		//Cuando concaten ya llegue cortado.
-		int startTagIdx = xml.indexOf(getStartTagForSearch(elementName));
+		int startTagIdx = indexOfStartTag(elementName);
 
 		String tmp = xml.substring(startTagIdx);
 
@@ -294,7 +311,7 @@ public boolean addElement(String path, String elementName, String[] attributes, 
 
 	try {
 		element = getCompleteStartTag(elementName, attributes);
-		element += elementValue + getEndTag(elementName);
+		element += (elementValue == null ? "" : elementValue) + getEndTag(elementName);
 
 		int breakPoint = indexOfPath(path);
 
@@ -340,8 +357,8 @@ private int indexOfPath(String path) {
 		if (path.equals(ROOT_PATH)) {
 
 			// Insertion point for the root path is the start of the root end tag, so new children
-			// are added after existing ones.
-			return getElementValueIndexes(rootTagName)[1];
+			// are added after existing ones. Without a root tag name the first element is the root.
+			return getElementValueIndexes(rootTagName != null ? rootTagName : getFirstElementTagName())[1];
 		}
 
 		// Any path other than the root inserts at the very beginning of the XML.
@@ -440,7 +457,8 @@ public int getElementCount() {
 		// and the loop may not shrink the text.
 		int breakpoint = aux.indexOf(endTag) + endTag.length();
 
-		aux = aux.substring(breakpoint);
+		// Whitespace between and after elements is dropped so the next tag starts the text.
+		aux = aux.substring(breakpoint).trim();
 
 		handler = new XMLHandler(aux);
 		
@@ -462,13 +480,13 @@ public String removeRootTag() {
 }
 public String getXmlVersionTag() {
 
-	// When no version tag is set, the first tag of the XML is returned as a guess, but it is not
+	// When no version tag is set, the declaration that starts the XML is returned, but it is not
 	// stored.
 	if (xmlVersionTag == null) {
 		
 		int indexOfGreaterThan = xml.indexOf('>');
 		
-		if (indexOfGreaterThan > 0) {
+		if (indexOfGreaterThan > 0 && xml.startsWith("<?")) {
 			
 			return xml.substring(0, indexOfGreaterThan + 1);
 		}

@@ -2,6 +2,7 @@ package org.jaldavan.java.boc6.xml;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -25,5 +26,16 @@ public class XMLHandlerTest {
 		assertEquals("uno", handler.getFirstElementValueOverIteration());
 		assertEquals("dos", handler.getFirstElementValueOverIteration());
 		assertEquals("tres", handler.getFirstElementValueOverIteration());
+	}
+
+	@Test
+	public void handlerReadFromTextAddsAtItsRootAndMatchesWholeNames() {
+		XMLHandler handler = new XMLHandler("<raiz><itemes>1</itemes><item>2</item><item/></raiz>");
+		assertEquals("2", handler.getElementValue("item"));
+		assertEquals("<item>2</item>", handler.getElement("item"));
+		assertNull(new XMLHandler("<raiz><item/></raiz>").getElement("item"));
+		assertTrue(handler.addElementAtRoot("nuevo", null, "3"));
+		assertEquals("<raiz><itemes>1</itemes><item>2</item><item/><nuevo>3</nuevo></raiz>", handler.toString());
+		assertEquals(2, new XMLHandler("<a>1</a>\n<b>2</b>\n").getElementCount());
 	}
 }

@@ -95,8 +95,22 @@ public class XMLHandler implements XMLExportable {
 	}
 
 	private String getStartTagForSearch(String tagName) {
-		// No closing '>', so "<a" also matches "<ab".
+		// No closing '>', so tags with attributes also match; indexOfStartTag skips "<ab" for "<a".
 		return "<" + tagName;
+	}
+
+	/**
+	 * Posición de la etiqueta de inicio de tagName, saltando las etiquetas cuyo nombre solo
+	 * empieza por tagName; -1 si no se encuentra.
+	 */
+	private int indexOfStartTag(String tagName) {
+		String startTag = getStartTagForSearch(tagName);
+		int idx = xml.indexOf(startTag);
+		while(idx >= 0 && idx + startTag.length() < xml.length()
+				&& "> \t\r\n/".indexOf(xml.charAt(idx + startTag.length())) < 0) {
+			idx = xml.indexOf(startTag, idx + 1);
+		}
+		return idx;
 	}
 
 	private String getEndTag(String tagName) {
@@ -105,20 +119,19 @@ public class XMLHandler implements XMLExportable {
 
 	private int[] getElementIndexes(String elementName) {
 		int ret[] = new int[2];
-		int startTagIdx = xml.indexOf(getStartTagForSearch(elementName));
+		int startTagIdx = indexOfStartTag(elementName);
 		ret[0] = startTagIdx;
 		String endTag = getEndTag(elementName);
-		// When the end tag is absent indexOf is -1, giving endTag.length()-1, which checkIndexes
-		// does not catch.
-		int endTagIdx = xml.indexOf(endTag) + endTag.length();
-		ret[1] = endTagIdx;
+		// When the end tag is absent the index stays -1, so checkIndexes rejects it.
+		int endTagIdx = xml.indexOf(endTag);
+		ret[1] = endTagIdx < 0 ? endTagIdx : endTagIdx + endTag.length();
 		return ret;
 	}
 
 	private int[] getElementValueIndexes(String elementName) {
 		int ret[] = new int[2];
 		try {
-			int startTagIdx = xml.indexOf(getStartTagForSearch(elementName));
+			int startTagIdx = indexOfStartTag(elementName);
 
 			String tmp = xml.substring(startTagIdx);
 
@@ -168,7 +181,7 @@ public class XMLHandler implements XMLExportable {
 		String rollBackXml = xml;
 		try {
 			element = getCompleteStartTag(elementName, attributes);
-			element += elementValue + getEndTag(elementName);
+			element += (elementValue == null ? "" : elementValue) + getEndTag(elementName);
 			// A root path inserts just before the root end tag; any other path inserts at index 0.
 			int breakPoint = indexOfPath(path);
 			buffer = xml.substring(0, breakPoint);
@@ -199,9 +212,9 @@ public class XMLHandler implements XMLExportable {
 	private int indexOfPath(String path) {
 		if(path != null) {
 			if(path.equals("/")) {
-				// Uses the root end tag position; a handler built from a string has a null
-				// rootTagName.
-				return getElementValueIndexes(rootTagName)[1];
+				// Uses the root end tag position; a handler built from a string takes its first
+				// element as the root.
+				return getElementValueIndexes(rootTagName != null ? rootTagName : getFirstElementTagName())[1];
 			}
 		}
 		return 0;
@@ -261,7 +274,8 @@ public class XMLHandler implements XMLExportable {
 			String firstTagName = handler.getFirstElementTagName();
 			String endTag = getEndTag(firstTagName);
 			int breakpoint = aux.indexOf(endTag) + endTag.length();
-			aux = aux.substring(breakpoint);
+			// Whitespace between and after elements is dropped so the next tag starts the text.
+			aux = aux.substring(breakpoint).trim();
 			handler = new XMLHandler(aux);
 			count++;
 		}
@@ -301,10 +315,9 @@ public class XMLHandler implements XMLExportable {
 	 */
 	public String getXmlVersionTag() {
 		if(xmlVersionTag == null) {
-			// Without a stored tag, returns the text up to the first '>', which may be the root
-			// tag, not a declaration.
+			// Without a stored tag, returns the declaration that starts the text, up to its '>'.
 			int indexOfGreaterThan = xml.indexOf('>');
-			if(indexOfGreaterThan > 0) {
+			if(indexOfGreaterThan > 0 && xml.startsWith("<?")) {
 				return xml.substring(0, indexOfGreaterThan + 1);
 			}
 		}

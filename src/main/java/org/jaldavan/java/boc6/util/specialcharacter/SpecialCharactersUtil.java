@@ -38,7 +38,7 @@ public abstract class SpecialCharactersUtil {
         .replaceAll("&#41;",Character.toString(')'))
         .replaceAll("&gt;",Character.toString('>'))
         .replaceAll("&lt;",Character.toString('<'))
-        .replaceAll("&middot;",Character.toString('\u2022'))
+        .replaceAll("&bull;",Character.toString('\u2022'))
         .replaceAll("&laquo;",Character.toString('\u00AB'))
         .replaceAll("&ordf;",Character.toString('\u00AA'))
         .replaceAll("&copy;",Character.toString('\u00A9'))
@@ -132,20 +132,21 @@ public abstract class SpecialCharactersUtil {
         .replaceAll("&oacute;",Character.toString('\u00F3'))
         .replaceAll("&eth;",Character.toString('\u00F0'))
         .replaceAll("&ntilde;",Character.toString('\u00F1'))
+        .replaceAll("&amp;",Character.toString('&'))
         ;
 
-        // The order of the passes does not matter. No replacement yields '&', '#', ';' or an ASCII
-        // letter or digit, so one pass can never create a match for a later pattern. Empty input
-        // comes back empty. Text with no entities comes back with the same content after about a
-        // hundred scans.
+        // "&amp;" goes last, so the '&' it yields never starts a match for another pattern. No other
+        // replacement yields '&', '#', ';' or an ASCII letter or digit, so the order of the rest
+        // does not matter. Empty input comes back empty. Text with no entities comes back with the
+        // same content after about a hundred scans.
         return result;
 
     }
     /**
      * Replaces selected characters with HTML entities, one input char at a time. ASCII quote,
-     * apostrophe, parentheses, percent and plus get numeric or named references. Latin-1 symbols
-     * and letters get named ones. Example: "a<b" becomes "a&lt;b", and htmlEncode turns it back
-     * into "a<b".
+     * ampersand, apostrophe, parentheses, percent and plus get numeric or named references.
+     * Latin-1 symbols and letters get named ones. Example: "a<b" becomes "a&lt;b", and htmlEncode
+     * turns it back into "a<b".
      */
     protected String sanitizeUserInputs(String value)
     {
@@ -174,6 +175,9 @@ public abstract class SpecialCharactersUtil {
                 break;
               case 34:
                   result.append("&quot;");
+                break;
+              case 38:
+                  result.append("&amp;");
                 break;
               case 60:
                   result.append("&lt;");
@@ -471,9 +475,9 @@ public abstract class SpecialCharactersUtil {
                 result.append("&#43;");
               break;
               case 8226:
-                result.append("&middot;");
+                result.append("&bull;");
               break;
-              // Everything without a case is copied as is. That includes '&' (38), digits,
+              // Everything without a case is copied as is. That includes digits,
               // letters, whitespace, and any char above 255 other than 8226.
               default:
                 result.append(value.charAt(i));

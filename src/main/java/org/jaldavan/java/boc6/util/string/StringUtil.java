@@ -170,10 +170,8 @@ public static String substringFromSeparator(String aString, String separator) {
 	//If the separator isn't found, the whole string is returned.
 	int lastSeparatorIndex = aString.lastIndexOf(separator);
 
-	// With no match lastIndexOf returns -1, so +1 becomes 0 and the whole string comes back. Only
-	// one character past the separator is skipped, so a longer separator leaves its tail: "a::b"
-	// with "::" gives ":b".
-	return aString.substring(lastSeparatorIndex + 1);
+	// The whole separator is skipped, so "a::b" with "::" gives "b".
+	return lastSeparatorIndex < 0 ? aString : aString.substring(lastSeparatorIndex + separator.length());
 }
 /**
  * This method returns the substring of the string after the last fromSeparator
@@ -201,10 +199,10 @@ public static String substringToSeparator(String aString, String theSeparator) {
 	
 	try {
 
-		// If the separator is missing, indexOf returns -1 and substring throws
-		// StringIndexOutOfBoundsException, which is not caught here. A null aString is reported as
+		// If the separator is missing, the whole string is returned. A null aString is reported as
 		// IllegalArgumentException.
-		result = aString.substring(0, aString.indexOf(theSeparator));
+		int separatorIndex = aString.indexOf(theSeparator);
+		result = separatorIndex < 0 ? aString : aString.substring(0, separatorIndex);
 
 	} catch (java.lang.NullPointerException nullPointerException) {
 

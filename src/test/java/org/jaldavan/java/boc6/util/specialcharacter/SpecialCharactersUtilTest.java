@@ -17,6 +17,7 @@ public class SpecialCharactersUtilTest {
 			assertEquals("char " + (int) character, text, util.htmlEncode(util.sanitizeUserInputs(text)));
 		}
 		assertEquals("a&lt;b", util.sanitizeUserInputs("a<b"));
+		assertEquals("x &lt; y", util.htmlEncode(util.sanitizeUserInputs("x &lt; y")));
 		assertNull(util.htmlEncode(util.sanitizeUserInputs(null)));
 	}
 }

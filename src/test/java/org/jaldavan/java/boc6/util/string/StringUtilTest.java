@@ -35,6 +35,13 @@ public class StringUtilTest {
 		assertEquals("c", StringUtil.substringFromSeparator("a/b/c", "/"));
 		assertEquals("a", StringUtil.substringToSeparator("a/b/c", "/"));
 		assertEquals("correo", StringUtil.substringFromSeparatorToSeparator("juan@correo.com", "@", "."));
+		assertEquals("b", StringUtil.substringFromSeparator("a::b", "::"));
+	}
+
+	@Test
+	public void missingSeparatorKeepsTheWholeString() {
+		assertEquals("abc", StringUtil.substringToSeparator("abc", "/"));
+		assertEquals("correo", StringUtil.substringFromSeparatorToSeparator("juan@correo", "@", "."));
 	}
 
 	@Test

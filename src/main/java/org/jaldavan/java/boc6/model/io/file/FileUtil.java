@@ -52,11 +52,12 @@ public class FileUtil {
 
 		if (appendExtension) return fileNameWithExtension;
 
-		// Cuts at the first dot: "a.tar.gz" becomes "a". A name with no dot makes indexOf return
-		// -1, and substring throws.
+		// Cuts at the first dot: "a.tar.gz" becomes "a". A name with no dot is returned whole.
+		int dotIndex = fileNameWithExtension.indexOf(DOT);
+		if (dotIndex < 0) return fileNameWithExtension;
 		return fileNameWithExtension.substring(
 				0,
-				fileNameWithExtension.indexOf(DOT)
+				dotIndex
 				);
 	}
 
@@ -70,8 +71,7 @@ public class FileUtil {
 			String someDataSourceFilePath
 			) {
 		String dataSourceName = determineNameFromPath(someDataSourceFilePath);
-		// indexOf takes the first match, so if the file name also appears earlier in the path, the
-		// folder comes back cut short.
-		return someDataSourceFilePath.substring(0, someDataSourceFilePath.indexOf(dataSourceName));
+		// The name ends the path, so its last match is where the folder ends.
+		return someDataSourceFilePath.substring(0, someDataSourceFilePath.lastIndexOf(dataSourceName));
 	}
 }

@@ -37,7 +37,7 @@ public class MailAddressesHelperImpl implements MailAddressesHelper {
 			int pos = source.indexOf(toRemove);
 			if (pos >= 0) {
 				String ret = source.substring(0, pos);
-				ret += source.substring(source.length() == toRemove
+				ret += source.substring(source.length() == pos + toRemove
 						.length() ? pos + toRemove.length() : pos
 						+ toRemove.length() + 1);
 				return ret.equals("") ? null : ret;

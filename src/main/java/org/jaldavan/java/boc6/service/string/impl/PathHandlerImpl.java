@@ -70,7 +70,7 @@ public class PathHandlerImpl implements PathHandler {
 
 	@Override
 	public String getNode(int position) {
-		if (position < 0) {
+		if (position < 1) {
 			return null;
 		}
 

@@ -21,6 +21,14 @@ public class FileUtilTest {
 		assertEquals("/datos/origen/", org.jaldavan.java.boc6.util.FileUtil.determineFileSourceFolderFromPath(PATH));
 	}
 
+	@Test
+	public void aNameWithoutDotAndAFolderNamedLikeTheFile() {
+		assertEquals("LEEME", FileUtil.determineNameFromPath("/datos/LEEME", false));
+		assertEquals("/datos/a.txt/", FileUtil.determineFileSourceFolderFromPath("/datos/a.txt/a.txt"));
+		assertEquals("LEEME", org.jaldavan.java.boc6.util.FileUtil.determineNameFromPath("/datos/LEEME", false));
+		assertEquals("/datos/a.txt/", org.jaldavan.java.boc6.util.FileUtil.determineFileSourceFolderFromPath("/datos/a.txt/a.txt"));
+	}
+
 	@Test(expected = IllegalArgumentException.class)
 	public void refusesAnUnknownExtension() {
 		FileUtil.determineFileExtension("musica.ogg");

@@ -20,6 +20,7 @@ public class MailAddressesHelperImplTest {
 	public void removesAndReadsAddresses() {
 		assertEquals("c@d.com;", helper.removeAddress("a@b.com;c@d.com;", "a@b.com"));
 		assertEquals("a@b.com;", helper.removeAddress("a@b.com;", "sinarroba"));
+		assertEquals("a@b.com;", helper.removeAddress("a@b.com;c@d.com", "c@d.com"));
 		assertEquals("a@b.com", helper.getNextMailAddress("a@b.com;c@d.com;"));
 		assertNull(helper.getNextMailAddress("nombre;c@d.com;"));
 	}

@@ -48,7 +48,7 @@ public abstract class MailHelper {
 		return message;
 	}
 
-	private static InternetAddress[] parseRecipients(List<String> recipients) {
+	private static InternetAddress[] parseRecipients(List<String> recipients) throws AddressException {
 		// Each list must be non-null; an empty list gives an empty recipient array.
 		InternetAddress[] addresses = new InternetAddress[recipients.size()];
 		int counter = 0;
@@ -56,9 +56,8 @@ public abstract class MailHelper {
 			try {
 				addresses[counter] = new InternetAddress(eachReceiver);
 			} catch(AddressException addressException) {
-				// An unparseable address leaves a null slot in the array while the counter still
-				// moves on, so positions stay aligned with the input.
-				addressException.printStackTrace();
+				// An unparseable address fails the whole message, so no recipient is lost quietly.
+				throw addressException;
 			}
 			counter++;
 		}

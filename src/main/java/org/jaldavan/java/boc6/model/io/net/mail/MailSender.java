@@ -113,8 +113,7 @@ public abstract class MailSender {
 		// default.
 		String transportProtocol = mailConfiguration.getProperty("mail.transport.protocol");
 		// Send message
-		try {
-			Transport transport = session.getTransport(transportProtocol);
+		try (Transport transport = session.getTransport(transportProtocol)) {
 			transport.connect(host, user, pass);
 			// Sends to every TO, CC and BCC recipient together.
 			transport.sendMessage(message, message.getAllRecipients());

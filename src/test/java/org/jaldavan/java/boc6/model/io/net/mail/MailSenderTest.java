@@ -1,7 +1,11 @@
 package org.jaldavan.java.boc6.model.io.net.mail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import javax.mail.internet.InternetAddress;
@@ -22,6 +26,7 @@ public class MailSenderTest {
 	@Test
 	public void sendsToEveryToCcAndBccAddress() throws Exception {
 		MailSender.sendMail(List.of("to@localhost"), List.of("cc@localhost"), List.of("bcc@localhost"), "Asunto", "Cuerpo");
+		assertEquals(0, connectionsToTheServer());
 
 		for (String address : List.of("to@localhost", "cc@localhost", "bcc@localhost")) {
 			MailFolder inbox = greenMail.getManagers().getImapHostManager()
@@ -32,6 +37,27 @@ public class MailSenderTest {
 			assertEquals("Cuerpo", ((String) message.getContent()).trim());
 			assertEquals("boc6", ((InternetAddress) message.getFrom()[0]).getPersonal());
 		}
+	}
+
+	/** Conexiones TCP establecidas de este equipo hacia el puerto 3025 (0BD1). */
+	private long connectionsToTheServer() throws Exception {
+		long count = 0;
+		for (String table : List.of("/proc/net/tcp", "/proc/net/tcp6")) {
+			count += Files.readAllLines(Paths.get(table)).stream().map(line -> line.trim().split("\\s+"))
+					.filter(columns -> columns[2].endsWith(":0BD1") && columns[3].equals("01")).count();
+		}
+		return count;
+	}
+
+	@Test
+	public void anUnparseableAddressFailsTheMessage() {
+		try {
+			MailSender.sendMail(List.of("to@localhost", "no valido"), "Asunto", "Cuerpo");
+			fail();
+		} catch (RuntimeException exception) {
+			assertTrue(exception.getMessage(), exception.getMessage().startsWith("No puede crearse el mail"));
+		}
+		assertEquals(0, greenMail.getReceivedMessages().length);
 	}
 
 	@Test

@@ -26,9 +26,7 @@ public class FileHandlerImpl implements FileHandler {
 	public String getFileData(String filePath) {
 		// Returns null when the file cannot be opened or read; the error goes to stderr only.
 		File fileToParse = new File(filePath);
-		InputStream in = null;
-		try {
-			in = new FileInputStream(fileToParse);
+		try (InputStream in = new FileInputStream(fileToParse)) {
 			String fileData = null;
 			// The buffer is sized from available(), so the result holds only as many bytes as the
 			// stream reports at that moment, decoded with the platform charset.
@@ -76,9 +74,10 @@ public class FileHandlerImpl implements FileHandler {
 		// println appends a line separator after the data.
 		out.println(data);
 
-		// Closing the PrintWriter flushes and closes the buffered and file writers beneath it.
+		// Closing the PrintWriter flushes and closes the buffered and file writers beneath it; a
+		// failed write or close gives false.
 		out.close();
-		return true;
+		return !out.checkError();
 	}
 
 }

@@ -61,9 +61,8 @@ public class FileLoaderImpl implements FileLoader {
 		// The extension is taken from the file name so the right parser is chosen.
 		Extension fileExtension = FileUtil.determineFileExtension(FileUtil.determineNameFromPath(filePath));
 		Properties properties = new Properties();
-		InputStream inputStream = this.loadFile(filePath, isAbsolute);
 
-		try {
+		try (InputStream inputStream = this.loadFile(filePath, isAbsolute)) {
 			// A null stream makes the load calls throw; the exception is logged and an empty
 			// Properties returned.
 			switch(fileExtension) {

@@ -35,6 +35,16 @@ public class FileHandlerImplTest {
 	}
 
 	@Test
+	public void readingClosesTheFile() throws Exception {
+		File file = folder.newFile("leido.txt");
+		int open = new File("/proc/self/fd").list().length;
+		for (int read = 0; read < 50; read++) {
+			handler.getFileData(file.getPath());
+		}
+		assertTrue(new File("/proc/self/fd").list().length < open + 10);
+	}
+
+	@Test
 	public void refusesNullAndMissingFiles() {
 		assertFalse(handler.export(null));
 		assertNull(handler.getFileData(new File(folder.getRoot(), "falta.txt").getPath()));
