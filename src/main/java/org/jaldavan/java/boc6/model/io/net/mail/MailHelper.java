@@ -53,12 +53,8 @@ public abstract class MailHelper {
 		InternetAddress[] addresses = new InternetAddress[recipients.size()];
 		int counter = 0;
 		for(String eachReceiver : recipients) {
-			try {
-				addresses[counter] = new InternetAddress(eachReceiver);
-			} catch(AddressException addressException) {
-				// An unparseable address fails the whole message, so no recipient is lost quietly.
-				throw addressException;
-			}
+			// An unparseable address fails the whole message, so no recipient is lost quietly.
+			addresses[counter] = new InternetAddress(eachReceiver);
 			counter++;
 		}
 		return addresses;
