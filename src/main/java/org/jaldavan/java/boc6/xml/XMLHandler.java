@@ -146,8 +146,8 @@ public String getFirstElementValueOverIteration() {
 	// the text early.
 	int breakpoint = xml.indexOf(endTag) + endTag.length();
 
-	// What remains may start with whitespace, which later tag-name parsing does not skip.
-	xml = xml.substring(breakpoint);
+	// Whitespace between and after elements is dropped so the next tag starts the text.
+	xml = xml.substring(breakpoint).trim();
 
 	return value;
 }

@@ -36,6 +36,9 @@ public class XMLHandlerTest {
 		assertNull(new XMLHandler("<raiz><item/></raiz>").getElement("item"));
 		assertTrue(handler.addElementAtRoot("nuevo", null, "3"));
 		assertEquals("<raiz><itemes>1</itemes><item>2</item><item/><nuevo>3</nuevo></raiz>", handler.toString());
-		assertEquals(2, new XMLHandler("<a>1</a>\n<b>2</b>\n").getElementCount());
+		XMLHandler list = new XMLHandler("<a>1</a>\n<b>2</b>\n");
+		assertEquals(2, list.getElementCount());
+		assertEquals("1", list.getFirstElementValueOverIteration());
+		assertEquals("2", list.getFirstElementValueOverIteration());
 	}
 }

@@ -90,7 +90,7 @@ public class XMLHandler implements XMLExportable {
 		// Consumes the first element from the stored xml, so repeated calls walk top-level
 		// siblings.
 		int breakpoint = xml.indexOf(endTag) + endTag.length();
-		xml = xml.substring(breakpoint);
+		xml = xml.substring(breakpoint).trim();
 		return value;
 	}
 

@@ -70,7 +70,7 @@ public class PathHandlerImpl implements PathHandler {
 
 	@Override
 	public String getNode(int position) {
-		if (position < 1) {
+		if (position < 1 || position > paths.size()) {
 			return null;
 		}
 
@@ -154,6 +154,9 @@ public class PathHandlerImpl implements PathHandler {
 
 	@Override
 	public String getFirstNode() {
+		if (paths.isEmpty()) {
+			return "";
+		}
 		return getNode(1);
 	}
 	

@@ -2,6 +2,7 @@ package org.jaldavan.java.boc6.service.string.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -14,6 +15,8 @@ public class PathHandlerImplTest {
 		assertEquals("usr", path.getRoot());
 		assertEquals("local", path.getNode(2));
 		assertEquals("bin", path.getLastNode());
+		assertNull(path.getNode(4));
+		assertEquals("", new PathHandlerImpl("").getFirstNode());
 
 		PathHandlerImpl windowsPath = new PathHandlerImpl("C:\\Archivos\\app", PathHandlerImpl.SEPARATOR_BAR_INVERT);
 		assertEquals("Archivos", windowsPath.getNode(2));
