@@ -56,7 +56,7 @@ public class Util {
 		}
 		Enumeration fromElements = from.elements();
 		while (fromElements.hasMoreElements()) {
-			Object anObject = (Object) fromElements.nextElement();
+			Object anObject = fromElements.nextElement();
 			to.addElement(anObject);
 		}
 	}

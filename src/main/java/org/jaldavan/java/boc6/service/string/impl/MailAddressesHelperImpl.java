@@ -93,17 +93,17 @@ public class MailAddressesHelperImpl implements MailAddressesHelper {
 
 	@Override
 	public String getUserName(String address) {
-		return (String) parseAddress(address).get(MAP_ELEMENT_USER_NAME);
+		return parseAddress(address).get(MAP_ELEMENT_USER_NAME);
 	}
 
 	@Override
 	public String getProvider(String address) {
-		return (String) parseAddress(address).get(MAP_ELEMENT_PROVIDER);
+		return parseAddress(address).get(MAP_ELEMENT_PROVIDER);
 	}
 
 	@Override
 	public String getExtension(String address) {
-		return (String) parseAddress(address).get(MAP_ELEMENT_EXTENSION);
+		return parseAddress(address).get(MAP_ELEMENT_EXTENSION);
 	}
 
 }
