@@ -211,7 +211,7 @@ public class XMLHandler implements XMLExportable {
 
 	private int indexOfPath(String path) {
 		if(path != null) {
-			if(path.equals("/")) {
+			if(path.equals(ROOT_PATH)) {
 				// Uses the root end tag position; a handler built from a string takes its first
 				// element as the root.
 				return getElementValueIndexes(rootTagName != null ? rootTagName : getFirstElementTagName())[1];

@@ -18,7 +18,7 @@ public class MailAddressesHelperImpl implements MailAddressesHelper {
 		}
 
 		if ((!mailAddresses.equals(""))
-				&& mailAddresses.charAt(mailAddresses.length() - 1) != ';') {
+				&& mailAddresses.charAt(mailAddresses.length() - 1) != PUNTUATOR) {
 			mailAddresses += (char) PUNTUATOR + mail + (char) PUNTUATOR;
 		} else {
 			mailAddresses += mail + (char) PUNTUATOR;

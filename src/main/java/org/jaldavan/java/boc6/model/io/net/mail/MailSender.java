@@ -11,6 +11,8 @@ import javax.mail.Session;
 import javax.mail.Transport;
 import javax.mail.internet.MimeMessage;
 
+import org.jaldavan.java.boc6.MagicKeys;
+
 /**
  * Sends mail through settings read once from the classpath and kept in a static Properties.
  */
@@ -131,7 +133,7 @@ public abstract class MailSender {
 		if(mailConfiguration.isEmpty()) {
 			InputStream inputStream = null;
 			try {
-				inputStream = MailSender.class.getClassLoader().getResourceAsStream("mailsender.properties");
+				inputStream = MailSender.class.getClassLoader().getResourceAsStream(MagicKeys.MAIL_SENDER_PROPERTIES_FILE_NAME);
 				// If the resource is missing the stream is null and load throws, which is not an
 				// IOException.
 				mailConfiguration.load(inputStream);
