@@ -27,13 +27,11 @@ public class FileHandlerImpl implements FileHandler {
 		// Returns null when the file cannot be opened or read; the error goes to stderr only.
 		File fileToParse = new File(filePath);
 		try (InputStream in = new FileInputStream(fileToParse)) {
-			String fileData = null;
 			// The buffer is sized from available(), so the result holds only as many bytes as the
 			// stream reports at that moment, decoded with the platform charset.
 			byte[] bytes = new byte[in.available()];
 			in.read(bytes);
-			fileData = new String(bytes);
-			return fileData;
+			return new String(bytes);
 		} catch (IOException e) {
 			System.err.println(e.getMessage());
 		}
