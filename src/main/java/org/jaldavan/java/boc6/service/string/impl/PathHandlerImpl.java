@@ -154,10 +154,7 @@ public class PathHandlerImpl implements PathHandler {
 
 	@Override
 	public String getFirstNode() {
-		if (paths.isEmpty()) {
-			return "";
-		}
-		return getNode(1);
+		return getRoot();
 	}
 	
 
